@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import lombok.*;
+import org.bukkit.entity.Player;
+
+@Data @AllArgsConstructor
+public class PlayerQuitEvent {
+	private final Player player;
+	private String quitMessage;
+}
