@@ -1,4 +1,4 @@
-// Bukkit server stand-in: a console that plays players' joins, quits and commands.
+// Bukkit server stand-in: a console for joins, quits and commands.
 package org.bukkit;
 
 import java.util.*;

@@ -36,7 +36,7 @@ public class Chat implements CommandExecutor{
 							
 							ChatGui gui = new ChatGui();
 							gui.chatoption(p);
-							
+							return true;
 						}
 					}
 				}

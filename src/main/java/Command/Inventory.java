@@ -31,6 +31,7 @@ public class Inventory implements CommandExecutor {
 			if (p.hasPermission(main.getConfig().getString("command.moderateur.inventory.permissioncommande"))) {
 				if (args.length != 0 && Bukkit.getPlayer(args[0]) != null) {
 					p.openInventory(Bukkit.getPlayer(args[0]).getInventory());
+					return true;
 				}else {
 					p.sendMessage(prefix + erreurjoueur);
 				}

@@ -63,12 +63,13 @@ public class Maintenance implements CommandExecutor {
 								Bukkit.broadcastMessage( prefix + activer);
 								// Returning here keeps the switch-off branch below from running in
 								// the same call.
-								return false;
+								return true;
 
 							}
 							main.getConfig().set("command.moderateur.maintenance.enablemaintenance", false);
 							main.saveConfig();
 							Bukkit.broadcastMessage(prefix +desactiver);
+							return true;
 
 						}
 						

@@ -46,7 +46,7 @@ public class Vanish implements CommandExecutor {
 						sql.setVanish(p, 1);
 					}
 					p.sendMessage(prefix + activer);
-					return false;
+					return true;
 				}
 				main.Vanish.remove(p);
 				for (Player pls : Bukkit.getOnlinePlayers()) {
@@ -57,6 +57,7 @@ public class Vanish implements CommandExecutor {
 					sql.setVanish(p, 0);
 				}
 				p.sendMessage(prefix + desactiver);
+				return true;
 			}else {
 				p.sendMessage(prefix + erreurperm);
 			}

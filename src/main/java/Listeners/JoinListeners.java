@@ -42,6 +42,7 @@ public class JoinListeners implements Listener {
 		    		//kick message
 		    		e.setJoinMessage(null);
 		    		p.kickPlayer(kickmessage);
+		    		return;
 		    	}
 		    }
 			

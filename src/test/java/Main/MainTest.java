@@ -59,6 +59,6 @@ public class MainTest {
 		edit("enable: false", "enable: true");
 		String m = "M" + System.nanoTime(), join = "join " + m + " mod.vanish\n";
 		check(join + "join Bob\n" + m + " /vanish\nquit " + m + "\n" + join, "game\n" + m + ": §b[Vanish] §aInvisible.\nBob: [hide] " + m + "\n");
-		check(join + m + " /vanish\nquit " + m + "\n" + join + "join Zed", "§aVisible.\nall: §e" + m + " joined the game\nall: §eZed joined the game\n");
+		check(MOD + "Mod /maintenance\n" + join + "Mod /maintenance\n" + join + m + " /vanish\nquit " + m + "\n" + join + "join Zed", "§aVisible.\nall: §e" + m + " joined the game\nall: §eZed joined the game\n");
 	}
 }

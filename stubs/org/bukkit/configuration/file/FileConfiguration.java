@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import org.apache.commons.configuration2.YAMLConfiguration;
