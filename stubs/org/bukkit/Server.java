@@ -1,4 +1,4 @@
-// Bukkit server stand-in: a console for joins, quits and commands.
+// Bukkit stand-in: a console.
 package org.bukkit;
 
 import java.util.*;
