@@ -19,28 +19,28 @@ public class ChatGui {
 		
 		// These buttons carry only a name and lore; nothing in this class reacts to clicks on
 		// them.
-		ItemStack red = new ItemStack(Material.WOOL, 1, (short) 13);
-		ItemMeta redm = red.getItemMeta();
-		redm.setDisplayName("§aChat on/off");
-		ArrayList<String>  redlore = new ArrayList<String>() ;
-		redlore.add("§7");
-		redlore.add("§cEn Dévelopement");
-		redm.setLore(redlore);
-		red.setItemMeta(redm);
+		ItemStack wool = new ItemStack(Material.WOOL, 1, (short) 13);
+		ItemMeta woolm = wool.getItemMeta();
+		woolm.setDisplayName("§aChat on/off");
+		ArrayList<String>  woollore = new ArrayList<String>() ;
+		woollore.add("§7");
+		woollore.add("§cEn Dévelopement");
+		woolm.setLore(woollore);
+		wool.setItemMeta(woolm);
 		
-		ItemStack bea = new ItemStack(Material.PAPER);
-		ItemMeta beam = bea.getItemMeta();
-		beam.setDisplayName("§aChat Clear");
-		ArrayList<String>  bealore = new ArrayList<String>() ;
-		bealore.add("§7");
-		bealore.add("§cEn Dévelopement");
-		beam.setLore(bealore);
-		bea.setItemMeta(beam);
+		ItemStack paper = new ItemStack(Material.PAPER);
+		ItemMeta paperm = paper.getItemMeta();
+		paperm.setDisplayName("§aChat Clear");
+		ArrayList<String>  paperlore = new ArrayList<String>() ;
+		paperlore.add("§7");
+		paperlore.add("§cEn Dévelopement");
+		paperm.setLore(paperlore);
+		paper.setItemMeta(paperm);
 		
 		// Slots 12 and 14 sit on either side of slot 13, the centre of the middle row (slots 9 to
 		// 17).
-		inv.setItem(12, red);
-		inv.setItem(14, bea);
+		inv.setItem(12, wool);
+		inv.setItem(14, paper);
 
 		p.openInventory(inv);
 	}
